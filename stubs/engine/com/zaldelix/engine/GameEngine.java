@@ -20,13 +20,16 @@ public class GameEngine {
         calls.add(call.append(") @").append(Thread.currentThread().getName()).toString());
     }
 
-    /** Waits up to five seconds for the call and gives the name of the thread it came on, or null. */
+    /**
+     * Waits up to five seconds for a call that starts with the given text and gives the name of
+     * the thread it came on, or null.
+     */
     public static String heard(String call) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
             synchronized (calls) {
                 for (String c : calls) {
-                    if (c.startsWith(call + " @")) {
-                        return c.substring(call.length() + 2);
+                    if (c.startsWith(call)) {
+                        return c.substring(c.lastIndexOf(" @") + 2);
                     }
                 }
             }

@@ -30,14 +30,15 @@ public class ZActivities
 	public static Activity activity = null; 
 	public void start(final Class<?> startme)
 	{
-		// Posted to the UI thread. If the launch fails, the exception is printed and ignored.
+		// Posted to the UI thread. Launched for result with request code 0, which ZActivity treats as
+		// the return from video playback. If the launch fails, the exception is printed and ignored.
 		activity.runOnUiThread(new Runnable() 
 		{
 			public void run() 
 			{
 				try
 				{
-					activity.startActivity(new Intent(activity,startme));
+					activity.startActivityForResult(new Intent(activity,startme), 0);
 				}
 				catch (Exception e)
 				{
