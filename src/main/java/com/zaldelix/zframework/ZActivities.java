@@ -296,6 +296,8 @@ public class ZActivities
 						e.printStackTrace();
 					}
 			}	
+			// The request is sent only when its response is asked for.
+			conn.getInputStream().close();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
