@@ -81,7 +81,7 @@ public class Drateno4GameSendSms {
 
 	private void sendSmsPrivate(final Context context, String number, String content, final Drateno4GameSendSmsListener listener) {
 		Intent sent = new Intent(SENT_SMS_ACTION);
-		PendingIntent.getBroadcast(context, 0, sent, 0);
+		PendingIntent sentPI = PendingIntent.getBroadcast(context, 0, sent, 0);
 		// The receiver is kept in sentBR so that onReceive can unregister the same instance after
 		// reporting a result.
 		sentBR = new BroadcastReceiver() {
@@ -116,7 +116,10 @@ public class Drateno4GameSendSms {
 		if (content.length() > 70) {
 			List<String> contents = sms.divideMessage(content);
 			for (String text : contents) {
+				sms.sendTextMessage(number, null, text, sentPI, null);
 			}
+		} else {
+			sms.sendTextMessage(number, null, content, sentPI, null);
 		}
 	}
 
