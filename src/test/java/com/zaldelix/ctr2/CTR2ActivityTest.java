@@ -18,6 +18,7 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
 import android.widget.VideoView;
@@ -47,6 +48,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class CTR2ActivityTest {
@@ -83,8 +85,8 @@ public class CTR2ActivityTest {
         assertTrue(renderer instanceof CTR2Renderer);
         assertSame(view.jniManager, ((CTR2Renderer) renderer).jniManager);
         assertSame(renderer, view.jniManager.get("renderer"));
-        assertEquals(4, view.jniManager.size());
-        assertTrue(view.jniManager.keySet().containsAll(java.util.Arrays.asList("billing", "activities", "cloudstorage")));
+        assertEquals(Set.of("renderer", "billing", "activities", "cloudstorage"), view.jniManager.keySet());
+        assertTrue(activity.getWindow().hasFeature(Window.FEATURE_NO_TITLE));
         assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
 
         Map<String, ?> products = ReflectionHelpers.getField(view.jniManager.get("billing"), "products");
