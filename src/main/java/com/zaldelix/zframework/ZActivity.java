@@ -168,6 +168,12 @@ public abstract class ZActivity extends FragmentActivity implements SensorEventL
 	@Override
 	protected void onDestroy() 
 	{
+		// finish() has cleared main; set again, it belongs to a newer instance, which keeps the
+		// flag, the SDK and the process.
+		if (isFinishing() && ZActivity.main)
+		{
+			isMainActivity = false;
+		}
 		if (isMainActivity)
 		{
 			ZActivity.main = false;

@@ -203,4 +203,16 @@ public class CTR2ActivityTest {
         assertNull(second.view);
         assertFalse(activity.isFinishing());
     }
+
+    @Test
+    public void aGameRelaunchedBeforeTheOldOneIsDestroyedKeepsTheProcessAndTheSdk() {
+        ActivityController<CTR2Activity> old = Robolectric.buildActivity(CTR2Activity.class).setup();
+        old.get().finish();
+        old.pause();
+        start();
+        old.stop().destroy();
+        assertFalse(activity.isFinishing());
+        assertSame(activity, Drateno4GameBasic.getInstance().getCurrentActivity());
+        assertTrue(Robolectric.buildActivity(CTR2Activity.class).create().get().isFinishing());
+    }
 }
