@@ -14,7 +14,7 @@ import java.util.Properties;
 
 class ConfigUtil
 {
-    private Properties	            mConfigPorProperties;
+    private Properties	            mConfigProperties;
 
     private static final String 	TAG = "ConfigUtil";
 
@@ -33,28 +33,26 @@ class ConfigUtil
         // The loaded Properties are cached for the process. If the raw resource is missing, the
         // field stays null and the lookup runs again on every call. A read failure after the
         // Properties object is created caches an empty set, so it is never retried.
-        if(mConfigPorProperties == null){
+        if(mConfigProperties == null){
             Context context = Drateno4GameApplicaton.getContext();
             final String basicConfigFileName = getBasicConfigFileName(context);
             int resId = RR.raw(context, basicConfigFileName);
 
             // Only a positive resource id counts as found.
             if(resId > 0){
-                mConfigPorProperties = getPropertiesFromRaw(context, resId);
+                mConfigProperties = getPropertiesFromRaw(context, resId);
             }else{
                 YLog.e(TAG, "config file not found : " + basicConfigFileName);
             }
         }
-        return mConfigPorProperties;
+        return mConfigProperties;
     }
 
     private String getBasicConfigFileName(Context context){
         String channelName = Drateno4GameBasic.getInstance().getPublishChannelName(context);
         // The file name depends on the publish channel. For example, channel "abc" resolves to raw
         // resource "drateno_4_game_basic_config_abc".
-        String configFileName = "drateno_4_game_basic_config_" + channelName;
-
-        return configFileName;
+        return "drateno_4_game_basic_config_" + channelName;
     }
 
     /**
