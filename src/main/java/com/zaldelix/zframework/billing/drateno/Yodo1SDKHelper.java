@@ -26,8 +26,7 @@ public class Yodo1SDKHelper {
     public static String getChannelName() {
         Drateno4GameBasic instance = Drateno4GameBasic.getInstance();
         Activity currentActivity = instance.getCurrentActivity();
-        String publishChannelName = instance.getPublishChannelName(currentActivity);
-        return publishChannelName;
+        return instance.getPublishChannelName(currentActivity);
     }
 
     public static boolean isMusicAvailable(){
@@ -74,11 +73,11 @@ public class Yodo1SDKHelper {
      */
     public static boolean hasHardBilling(){
         Log.i("Yodo1SDKHelper","hasHardBilling()");
-        final String hasHardBilling1 = getBasicConfigValue("hasHardBilling");
-        if(hasHardBilling1 == null){
+        final String hasHardBilling = getBasicConfigValue("hasHardBilling");
+        if(hasHardBilling == null){
             return true;
         }else{
-            return Boolean.parseBoolean(hasHardBilling1);
+            return Boolean.parseBoolean(hasHardBilling);
         }
     }
 
@@ -102,9 +101,8 @@ public class Yodo1SDKHelper {
             String publishChannelName = Drateno4GameBasic.getInstance().getPublishChannelName(context);
             System.out.println("channelName"+publishChannelName);
             System.out.println("activity"+Drateno4GameBasic.getInstance().getCurrentActivity());
-            String  onlineOnOff=null;
             // Online key example: channel "abc" is read as "ActivateCode_abc".
-            onlineOnOff = YgOnlineConfig.getInstance().getOnlineConfigInfo(Drateno4GameBasic.getInstance().getCurrentActivity(), "ActivateCode_" + publishChannelName);
+            String onlineOnOff = YgOnlineConfig.getInstance().getOnlineConfigInfo(Drateno4GameBasic.getInstance().getCurrentActivity(), "ActivateCode_" + publishChannelName);
             boolean onlineResult = false;
 
             System.out.println("on_off"+onlineOnOff);
