@@ -142,8 +142,6 @@ public class ZActivities
     
     public boolean isRunning(String process)
     {
-        boolean res = false;
-
     	// Any exception, including a null process list, gives false.
     	try
         {
@@ -164,7 +162,7 @@ public class ZActivities
     	{
     	}
 
-    	return res;
+    	return false;
     }
     
 	public boolean isCallable(Intent intent)

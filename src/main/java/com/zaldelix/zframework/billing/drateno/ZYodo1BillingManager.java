@@ -121,8 +121,7 @@ public class ZYodo1BillingManager extends ZBillingManager implements ZLifecycle 
      */
     @Override
     public void zOnResume() {
-        Drateno4GameBasic instance = Drateno4GameBasic.getInstance();
-        instance.onResume(activity);
+        Drateno4GameBasic.getInstance().onResume(activity);
     }
 
     @Override
