@@ -18,7 +18,7 @@ public class ZVideoActivity extends Activity
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(ZR.layout.video_view);
-		VideoView video = (VideoView) findViewById(ZR.id.video_player);
+		VideoView video = findViewById(ZR.id.video_player);
 		video.setOnCompletionListener(new MediaPlayer.OnCompletionListener()
 		{
 			@Override
