@@ -93,9 +93,9 @@ public class Yodo1SDKHelper {
      */
     public static boolean isShowActivationCode(){
         boolean result = false;
-        String isShowActivationCode = getBasicConfigValue("showActivationCode");
-        System.out.println(isShowActivationCode);
-        if(isShowActivationCode != null){
+        String showActivationCode = getBasicConfigValue("showActivationCode");
+        System.out.println(showActivationCode);
+        if(showActivationCode != null){
             System.out.println("----------test------");
             final Context context = Drateno4GameApplicaton.getContext();
             String publishChannelName = Drateno4GameBasic.getInstance().getPublishChannelName(context);
@@ -113,8 +113,8 @@ public class Yodo1SDKHelper {
             }else if(onlineOnOff.equals("off")){
                 onlineResult = false;
             }
-            System.out.println("return---"+Boolean.parseBoolean(isShowActivationCode)+"isOpen"+onlineResult);
-            if(Boolean.parseBoolean(isShowActivationCode) && onlineResult){
+            System.out.println("return---"+Boolean.parseBoolean(showActivationCode)+"isOpen"+onlineResult);
+            if(Boolean.parseBoolean(showActivationCode) && onlineResult){
                 result = true;
             }
         }
