@@ -102,7 +102,6 @@ public class DratenoBillingTest {
 
     @Test
     public void basicConfigComesFromTheChannelsRawConfig() {
-        ReflectionHelpers.setStaticField(ConfigUtil.class, "mInstance", null);
         assertEquals("true", Yodo1SDKHelper.getBasicConfigValue("showActivationCode"));
         assertEquals("true", ConfigUtil.getBasicConfigValue("hasHardBilling"));
         assertNull(Yodo1SDKHelper.getBasicConfigValue("noSuchKey"));
